@@ -2,6 +2,8 @@ package com.unity3d.player;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
 import np.dcc.protect.EntryPoint;
@@ -30,10 +32,22 @@ public final class SplashView extends View {
   }
 
   @Override
-  public native void onLayout(boolean changed, int left, int top, int right, int bottom);
+  public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    if (splashResId != 0) {
+      splashBitmap = BitmapFactory.decodeResource(getResources(), splashResId);
+      scaledSplashBitmap = Bitmap.createScaledBitmap(splashBitmap, right - left, bottom - top, true);
+      setBackground(new BitmapDrawable(getResources(), scaledSplashBitmap));
+    }
+  }
 
   @Override
-  public native void onDetachedFromWindow();
+  public void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    if (splashBitmap != null) {
+      splashBitmap.recycle();
+      scaledSplashBitmap.recycle();
+    }
+  }
 
   final int splashResId;
   final int splashMode;
@@ -41,7 +55,7 @@ public final class SplashView extends View {
   Bitmap scaledSplashBitmap;
 
   static final class SplashMode {
-    public static native int[] a();
+    public static int[] a() { return MODES.clone(); }
     public static final int MODE_START = 0x00000001;
     public static final int MODE_MIDDLE = 0x00000002;
     public static final int MODE_END = 0x00000003;
